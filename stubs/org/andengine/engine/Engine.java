@@ -63,6 +63,10 @@ public class Engine {
 		updateHandlers.remove(pUpdateHandler);
 	}
 
+	public void clearUpdateHandlers() {
+		updateHandlers.clear();
+	}
+
 	public void setScene(Scene pScene) {
 		scene = pScene;
 	}

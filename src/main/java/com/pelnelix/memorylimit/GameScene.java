@@ -117,8 +117,11 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener{
 	@Override
 	public void disposeScene() 
 	{
+		engine.clearUpdateHandlers();
 		camera.setHUD(null);
 		camera.setCenter(240, 400);
+		this.detachSelf();
+		this.dispose();
 	}
 	
 	private void createBackground()
